@@ -1,6 +1,8 @@
 // Stand-in for the Kotlin runtime's intrinsics: parameter null checks and null-safe equality.
 package f.a0.d;
 
+import java.util.Objects;
+
 public final class l {
     public static void e(Object value, String name) {
         if (value == null) {
@@ -9,6 +11,6 @@ public final class l {
     }
 
     public static boolean a(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return Objects.equals(first, second);
     }
 }
