@@ -4,8 +4,8 @@ import android.content.Context;
 
 import adserver.AdServer;
 
-import f.a0.c.l;
-import f.t;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public class f_2 extends e_2 {
     private Context context;
@@ -18,7 +18,7 @@ public class f_2 extends e_2 {
         this.context = context;
     }
 
-    public final void j(l<? super e_2, t> callback) {
+    public final void j(Function1<? super e_2, Unit> callback) {
         callback.invoke(AdServer.bid(this.context, l()) ? this : null);
     }
 }

@@ -6,13 +6,15 @@ import com.pelrizo.support.ad.base.c;
 import com.pelrizo.support.ad.base.e_2;
 import com.pelrizo.support.ad.base.l.d_2;
 
-import f.a0.c.l;
-import f.a0.d.s;
-import f.g0.f_2;
-import f.t;
-import f.v.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,12 +30,12 @@ public final class BiddingLoader {
         return this.adKey;
     }
 
-    public final void getBiddingListMInfoAd$adp_release(final Context context, final l<? super List<e_2>, t> end) {
-        f.a0.d.l.e(context, "context");
-        f.a0.d.l.e(end, "end");
+    public final void getBiddingListMInfoAd$adp_release(final Context context, final Function1<? super List<e_2>, Unit> end) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(end, "end");
         String key = this.adKey;
-        // A null key, or one rejected by f_2.m, ends with null and sends no load request.
-        if (key == null || f_2.m(key)) {
+        // A null or blank key ends with null and sends no load request.
+        if (key == null || StringsKt.isBlank(key)) {
             end.invoke(null);
             return;
         }
@@ -51,12 +53,12 @@ public final class BiddingLoader {
             }
 
             public void onLoadFailed(String[] failedIds, String message, Throwable error) {
-                f.a0.d.l.e(failedIds, "ids");
+                Intrinsics.checkNotNullParameter(failedIds, "ids");
                 end.invoke(null);
             }
 
             public void onLoadSuccessful(List<com.pelrizo.support.ad.base.n.l> ads) {
-                f.a0.d.l.e(ads, "ad");
+                Intrinsics.checkNotNullParameter(ads, "ad");
                 Map<Object, List<e_2>> grouped = new LinkedHashMap<>();
                 // Only the first loaded ad's list is read; an empty ad list or entry list leaves
                 // the map empty.
@@ -86,21 +88,21 @@ public final class BiddingLoader {
                 Context loadContext = context;
                 List<com.pelrizo.support.ad.base.f_2> bidInfo = tempBidInfo;
                 for (Map.Entry<Object, List<e_2>> entry : grouped.entrySet()) {
-                    if (f.a0.d.l.a(entry.getKey(), "bd")) {
+                    if (Intrinsics.areEqual(entry.getKey(), "bd")) {
                         // Shuffle and keep at most the configured number of server-bidding entries
                         List<e_2> bdGroup = entry.getValue();
                         if (bdGroup != null) {
                             List<e_2> nonEmptyBd = true ^ bdGroup.isEmpty() ? bdGroup : null;
                             if (nonEmptyBd != null) {
-                                i.c(nonEmptyBd);
+                                Collections.shuffle(nonEmptyBd);
                                 com.pelrizo.support.adp.g.b config = com.pelrizo.support.adp.g.b.INSTANCE;
                                 // Takes at most getBdBiddingServeCount entries: with a count of 3
                                 // and 5 entries, the first 3 after the shuffle are used; with a
                                 // count of 8, all 5 are used.
                                 for (e_2 candidate : nonEmptyBd.subList(0, config.getBdBiddingServeCount() < nonEmptyBd.size() ? config.getBdBiddingServeCount() : nonEmptyBd.size())) {
                                     String candidateId = candidate.l();
-                                    // Entries whose l() is null or rejected by f_2.m are skipped.
-                                    e_2 selected = candidateId == null || f_2.m(candidateId) ? null : candidate;
+                                    // Entries whose l() is null or blank are skipped.
+                                    e_2 selected = candidateId == null || StringsKt.isBlank(candidateId) ? null : candidate;
                                     // Only f_2 instances get e(context) and are collected for
                                     // bidding.
                                     if (selected != null && (selected instanceof com.pelrizo.support.ad.base.f_2)) {
@@ -116,9 +118,9 @@ public final class BiddingLoader {
                         if (otherGroup != null) {
                             List<e_2> nonEmptyOther = true ^ otherGroup.isEmpty() ? otherGroup : null;
                             if (nonEmptyOther != null) {
-                                e_2 picked = nonEmptyOther.get(f.c0.c.a.f(nonEmptyOther.size()));
+                                e_2 picked = nonEmptyOther.get(Random.Default.nextInt(nonEmptyOther.size()));
                                 String pickedId = picked.l();
-                                e_2 selected = pickedId == null || f_2.m(pickedId) ? null : picked;
+                                e_2 selected = pickedId == null || StringsKt.isBlank(pickedId) ? null : picked;
                                 if (selected != null && (selected instanceof com.pelrizo.support.ad.base.f_2)) {
                                     ((com.pelrizo.support.ad.base.f_2) selected).e(loadContext);
                                     bidInfo.add((com.pelrizo.support.ad.base.f_2) selected);
@@ -133,29 +135,29 @@ public final class BiddingLoader {
         }, null, 4, null);
     }
 
-    public final void getCompleteBiddingListInfo(Context context, l<? super List<e_2>, t> result) {
-        f.a0.d.l.e(result, "result");
-        t started = null;
+    public final void getCompleteBiddingListInfo(Context context, Function1<? super List<e_2>, Unit> result) {
+        Intrinsics.checkNotNullParameter(result, "result");
+        Unit started = null;
         // A null context ends with null; started stays null only on that path.
         if (context != null) {
             getBiddingListMInfoAd$adp_release(context, result);
-            started = t.a;
+            started = Unit.INSTANCE;
         }
         if (started == null) {
             result.invoke(null);
         }
     }
 
-    public final void optRequestHB$adp_release(List<? extends com.pelrizo.support.ad.base.f_2> bidList, l<? super List<e_2>, t> end) {
-        f.a0.d.l.e(bidList, "bidList");
-        f.a0.d.l.e(end, "end");
+    public final void optRequestHB$adp_release(List<? extends com.pelrizo.support.ad.base.f_2> bidList, Function1<? super List<e_2>, Unit> end) {
+        Intrinsics.checkNotNullParameter(bidList, "bidList");
+        Intrinsics.checkNotNullParameter(end, "end");
         // An empty list ends with null at once, since no bid callback would ever run.
         if (bidList.isEmpty()) {
             end.invoke(null);
             return;
         }
         // One counter and one result list are shared by the callbacks of every bid in the list.
-        final s counter = new s();
+        final Ref.IntRef counter = new Ref.IntRef();
         final ArrayList<e_2> results = new ArrayList<>();
         for (com.pelrizo.support.ad.base.f_2 bid : bidList) {
             bid.j(new b$b(counter, results, bidList, end));

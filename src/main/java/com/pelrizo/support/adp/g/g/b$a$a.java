@@ -2,20 +2,20 @@ package com.pelrizo.support.adp.g.g;
 
 import com.pelrizo.support.ad.base.e_2;
 
-import f.a0.c.l;
-import f.t;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-final class b$a$a implements l<List<e_2>, t> {
-    private final l<? super List<e_2>, t> end;
+final class b$a$a implements Function1<List<e_2>, Unit> {
+    private final Function1<? super List<e_2>, Unit> end;
 
-    b$a$a(l<? super List<e_2>, t> end) {
+    b$a$a(Function1<? super List<e_2>, Unit> end) {
         this.end = end;
     }
 
-    public t invoke(List<e_2> list) {
+    public Unit invoke(List<e_2> list) {
         this.end.invoke(list);
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

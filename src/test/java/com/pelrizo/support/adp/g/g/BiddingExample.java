@@ -29,7 +29,7 @@ public class BiddingExample {
                     System.out.println("Bid from " + bid.a() + ": " + bid.l());
                 }
             }
-            return f.t.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 }

@@ -23,7 +23,7 @@ public class BiddingLoaderTest {
         Object[] got = {"no answer"};
         new BiddingLoader(key).getCompleteBiddingListInfo(context, list -> {
             got[0] = list;
-            return f.t.a;
+            return kotlin.Unit.INSTANCE;
         });
         return got[0];
     }
