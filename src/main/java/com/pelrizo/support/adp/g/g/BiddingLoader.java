@@ -62,13 +62,13 @@ public final class BiddingLoader {
                 Map<Object, List<e_2>> grouped = new LinkedHashMap<>();
                 // Only the first loaded ad's list is read; an empty ad list or entry list leaves
                 // the map empty.
-                List<com.pelrizo.support.ad.base.n.l> loaded = true ^ ads.isEmpty() ? ads : null;
+                List<com.pelrizo.support.ad.base.n.l> loaded = !ads.isEmpty() ? ads : null;
                 if (loaded != null) {
                     com.pelrizo.support.ad.base.n.l first = loaded.get(0);
                     if (first != null) {
                         List<e_2> entries = first.getList();
                         if (entries != null) {
-                            List<e_2> nonEmptyEntries = true ^ entries.isEmpty() ? entries : null;
+                            List<e_2> nonEmptyEntries = !entries.isEmpty() ? entries : null;
                             if (nonEmptyEntries != null) {
                                 for (e_2 item : nonEmptyEntries) {
                                     // The map is keyed by a(), and LinkedHashMap keeps groups in
@@ -92,7 +92,7 @@ public final class BiddingLoader {
                         // Shuffle and keep at most the configured number of server-bidding entries
                         List<e_2> bdGroup = entry.getValue();
                         if (bdGroup != null) {
-                            List<e_2> nonEmptyBd = true ^ bdGroup.isEmpty() ? bdGroup : null;
+                            List<e_2> nonEmptyBd = !bdGroup.isEmpty() ? bdGroup : null;
                             if (nonEmptyBd != null) {
                                 Collections.shuffle(nonEmptyBd);
                                 com.pelrizo.support.adp.g.b config = com.pelrizo.support.adp.g.b.INSTANCE;
@@ -116,7 +116,7 @@ public final class BiddingLoader {
                         // Other sources contribute one randomly picked entry
                         List<e_2> otherGroup = entry.getValue();
                         if (otherGroup != null) {
-                            List<e_2> nonEmptyOther = true ^ otherGroup.isEmpty() ? otherGroup : null;
+                            List<e_2> nonEmptyOther = !otherGroup.isEmpty() ? otherGroup : null;
                             if (nonEmptyOther != null) {
                                 e_2 picked = nonEmptyOther.get(Random.Default.nextInt(nonEmptyOther.size()));
                                 String pickedId = picked.l();
