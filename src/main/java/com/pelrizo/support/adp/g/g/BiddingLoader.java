@@ -85,8 +85,6 @@ public final class BiddingLoader {
                         }
                     }
                 }
-                Context loadContext = context;
-                List<com.pelrizo.support.ad.base.f_2> bidInfo = tempBidInfo;
                 for (Map.Entry<Object, List<e_2>> entry : grouped.entrySet()) {
                     if (Intrinsics.areEqual(entry.getKey(), "bd")) {
                         // Shuffle and keep at most the configured number of server-bidding entries
@@ -106,8 +104,8 @@ public final class BiddingLoader {
                                     // Only f_2 instances get e(context) and are collected for
                                     // bidding.
                                     if (selected != null && (selected instanceof com.pelrizo.support.ad.base.f_2)) {
-                                        ((com.pelrizo.support.ad.base.f_2) selected).e(loadContext);
-                                        bidInfo.add((com.pelrizo.support.ad.base.f_2) selected);
+                                        ((com.pelrizo.support.ad.base.f_2) selected).e(context);
+                                        tempBidInfo.add((com.pelrizo.support.ad.base.f_2) selected);
                                     }
                                 }
                             }
@@ -122,8 +120,8 @@ public final class BiddingLoader {
                                 String pickedId = picked.l();
                                 e_2 selected = pickedId == null || StringsKt.isBlank(pickedId) ? null : picked;
                                 if (selected != null && (selected instanceof com.pelrizo.support.ad.base.f_2)) {
-                                    ((com.pelrizo.support.ad.base.f_2) selected).e(loadContext);
-                                    bidInfo.add((com.pelrizo.support.ad.base.f_2) selected);
+                                    ((com.pelrizo.support.ad.base.f_2) selected).e(context);
+                                    tempBidInfo.add((com.pelrizo.support.ad.base.f_2) selected);
                                 }
                             }
                         }
@@ -137,13 +135,10 @@ public final class BiddingLoader {
 
     public final void getCompleteBiddingListInfo(Context context, Function1<? super List<e_2>, Unit> result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        Unit started = null;
-        // A null context ends with null; started stays null only on that path.
+        // A null context ends with null.
         if (context != null) {
             getBiddingListMInfoAd$adp_release(context, result);
-            started = Unit.INSTANCE;
-        }
-        if (started == null) {
+        } else {
             result.invoke(null);
         }
     }
