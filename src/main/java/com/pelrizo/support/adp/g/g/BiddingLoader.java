@@ -128,7 +128,7 @@ public final class BiddingLoader {
                     }
                 }
                 // This runs even when no entry was selected; optRequestHB then ends with null.
-                BiddingLoader.this.optRequestHB$adp_release(tempBidInfo, new b$a$a(end));
+                BiddingLoader.this.optRequestHB$adp_release(tempBidInfo, new EndForwarder(end));
             }
         }, null, 4, null);
     }
@@ -155,7 +155,7 @@ public final class BiddingLoader {
         final Ref.IntRef counter = new Ref.IntRef();
         final ArrayList<e_2> results = new ArrayList<>();
         for (com.pelrizo.support.ad.base.f_2 bid : bidList) {
-            bid.j(new b$b(counter, results, bidList, end));
+            bid.j(new BidCollector(counter, results, bidList, end));
         }
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-final class b$a$a implements Function1<List<e_2>, Unit> {
+final class EndForwarder implements Function1<List<e_2>, Unit> {
     private final Function1<? super List<e_2>, Unit> end;
 
-    b$a$a(Function1<? super List<e_2>, Unit> end) {
+    EndForwarder(Function1<? super List<e_2>, Unit> end) {
         this.end = end;
     }
 

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
 import java.util.List;
 
-final class b$b implements Function1<e_2, Unit> {
+final class BidCollector implements Function1<e_2, Unit> {
     private final Ref.IntRef counter;
     private final ArrayList<e_2> results;
     private final List<? extends f_2> bidList;
     private final Function1<? super List<e_2>, Unit> end;
 
-    b$b(Ref.IntRef counter, ArrayList<e_2> results, List<? extends f_2> bidList, Function1<? super List<e_2>, Unit> end) {
+    BidCollector(Ref.IntRef counter, ArrayList<e_2> results, List<? extends f_2> bidList, Function1<? super List<e_2>, Unit> end) {
         this.counter = counter;
         this.results = results;
         this.bidList = bidList;
