@@ -22,7 +22,7 @@ public class BiddingLoaderTest {
     private static Object load(Context context, String key) {
         Object[] got = {"no answer"};
         new BiddingLoader(key).getCompleteBiddingListInfo(context, list -> {
-            got[0] = list;
+            got[0] = list == null ? null : new ArrayList<>(list);
             return kotlin.Unit.INSTANCE;
         });
         return got[0];
